@@ -43,6 +43,10 @@ public class OutputOptions {
         this.format = format;
     }
 
+    public String getEncoding() {
+        return encoding;
+    }
+
     public void setEncoding(String encoding) {
         checkWritable();
         this.encoding = encoding;
@@ -76,6 +80,10 @@ public class OutputOptions {
     public void setOmitEncoding(boolean omitEncoding) {
         checkWritable();
         this.omitEncoding = omitEncoding;
+    }
+
+    public boolean getDropHtmlSpanIds() {
+        return dropHtmlSpanIds;
     }
 
     public void setDropHtmlSpanIds(boolean dropHtmlSpanIds) {

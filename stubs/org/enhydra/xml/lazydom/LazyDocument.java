@@ -19,5 +19,8 @@ public interface LazyDocument extends Document {
     /** The node numbered id, or null if none is. */
     Node getNodeById(int id);
 
+    /** The options that this document is written out with. */
+    OutputOptions getPreFormatOutputOptions();
+
     void setPreFormatOutputOptions(OutputOptions outputOptions);
 }

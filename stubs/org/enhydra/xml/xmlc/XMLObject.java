@@ -8,4 +8,6 @@ import org.w3c.dom.Node;
 
 /** A page made from a template: a node that stands for the page's document. */
 public interface XMLObject extends Node {
+    /** The page's current document, written out as its output options ask. */
+    String toDocument();
 }

@@ -1,55 +1,52 @@
 package melroTix.presentation.discMgmt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import melroTix.example.RenderPages;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.html.HTMLCollection;
 import org.w3c.dom.html.HTMLOptionElement;
 import org.w3c.dom.html.HTMLSelectElement;
-import org.w3c.dom.html.HTMLTableRowElement;
 
 public class DiscCatalogHTMLTest {
 
-    /** Fills the catalogue as its caller does: one copy of the template row and option a disc. */
-    static DiscCatalogHTML filledCatalogue() {
-        DiscCatalogHTML page = new DiscCatalogHTML();
-        page.setTextOwner("Ann Lee's discs");
-        page.setTextErrorText("No error");
-        HTMLTableRowElement templateRow = page.getElementTemplateRow();
-        HTMLOptionElement templateOption = page.getElementTemplateOption();
-        HTMLSelectElement titleList = page.getElementTitleList();
-        String[][] discs = {{"7", "Miles Davis", "Kind of Blue", "Jazz", "Yes"},
-                            {"9", "Nina Simone", "Pastel Blues", "Soul", "No"}};
-        for (String[] disc : discs) {
-            page.setTextArtist(disc[1]);
-            page.setTextTitle(disc[2]);
-            page.setTextGenre(disc[3]);
-            page.setTextLikeThisDisc(disc[4]);
-            templateRow.getParentNode().appendChild(templateRow.cloneNode(true));
-            templateOption.setValue(disc[0]);
-            page.setTextTemplateOption(disc[1] + ": " + disc[2]);
-            titleList.appendChild(templateOption.cloneNode(true));
-        }
-        return page;
+    @Test
+    public void holdsOneRowAndOneOptionForEachDisc() {
+        Document document = RenderPages.catalogue("Ann & Tom's discs", RenderPages.DISCS).getDocument();
+
+        assertEquals("Ann & Tom's discs", document.getElementById("Owner").getTextContent());
+        assertEquals("", document.getElementById("ErrorText").getTextContent());
+        NodeList rows = document.getElementsByTagName("TR");
+        assertEquals(3, rows.getLength());
+        assertEquals("Miles DavisKind of BlueJazzYes", rows.item(1).getTextContent());
+        assertEquals("Nina SimonePastel BluesSoulNo", rows.item(2).getTextContent());
+        HTMLCollection options = ((HTMLSelectElement) document.getElementById("TitleList")).getOptions();
+        assertEquals(3, options.getLength());
+        assertEquals("7", ((HTMLOptionElement) options.item(1)).getValue());
+        assertEquals("Miles Davis: Kind of Blue", ((HTMLOptionElement) options.item(1)).getText());
+        assertEquals("9", ((HTMLOptionElement) options.item(2)).getValue());
+        assertEquals("Nina Simone: Pastel Blues", ((HTMLOptionElement) options.item(2)).getText());
     }
 
     @Test
-    public void holdsOneRowAndOneOptionForEachDisc() {
-        Document document = filledCatalogue().getDocument();
+    public void rendersWhatTheCallerFilledIn() {
+        String catalogue = RenderPages.catalogue("Ann & Tom's discs", RenderPages.DISCS).toDocument();
 
-        assertEquals("Ann Lee's discs", document.getElementById("Owner").getTextContent());
-        assertEquals("No error", document.getElementById("ErrorText").getTextContent());
-        NodeList rows = document.getElementsByTagName("TR");
-        assertEquals(4, rows.getLength());
-        assertEquals("Miles DavisKind of BlueJazzYes", rows.item(2).getTextContent());
-        assertEquals("Nina SimonePastel BluesSoulNo", rows.item(3).getTextContent());
-        HTMLCollection options = ((HTMLSelectElement) document.getElementById("TitleList")).getOptions();
-        assertEquals(4, options.getLength());
-        assertEquals("7", ((HTMLOptionElement) options.item(2)).getValue());
-        assertEquals("Miles Davis: Kind of Blue", ((HTMLOptionElement) options.item(2)).getText());
-        assertEquals("9", ((HTMLOptionElement) options.item(3)).getValue());
-        assertEquals("Nina Simone: Pastel Blues", ((HTMLOptionElement) options.item(3)).getText());
+        assertTrue(catalogue.contains("<B><SPAN>Ann &amp; Tom's discs</SPAN></B>"));
+        assertTrue(catalogue.contains("<TR><TD><SPAN>Miles Davis</SPAN></TD><TD><SPAN>Kind of Blue</SPAN></TD>"
+                + "<TD><SPAN>Jazz</SPAN></TD><TD><SPAN>Yes</SPAN></TD></TR>"));
+        assertTrue(catalogue.contains("<OPTION selected value=\"invalidID\">Select One</OPTION>"
+                + "<OPTION value=\"7\">Miles Davis: Kind of Blue</OPTION>"));
+        assertTrue(catalogue.contains("<SELECT id=\"TitleList\" name=\"discID\">"));
+        assertFalse(catalogue.contains("<SPAN id"));
+        assertFalse(catalogue.contains("Van Halen"));
+
+        String edit = RenderPages.editPage(RenderPages.DISCS[1]).toDocument();
+        assertTrue(edit.contains("<TD><INPUT id=\"Artist\" name=\"artist\" value=\"Nina Simone\"> </TD>"));
+        assertTrue(edit.contains("<INPUT id=\"LikeBox\" name=\"like\" type=\"checkbox\">"));
     }
 }

@@ -5,24 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import melroTix.example.RenderPages;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.html.HTMLInputElement;
 
 public class EditHTMLTest {
-
-    /** The edit form for one disc, filled as its caller does. */
-    static EditHTML filledEditPage() {
-        EditHTML page = new EditHTML();
-        page.getElementArtist().setValue("Miles Davis");
-        page.getElementTitle().setValue("Kind of Blue");
-        page.getElementGenre().setValue("Jazz");
-        page.getElementLikeBox().setChecked(false);
-        page.getElementEventValue().setValue("edit");
-        page.getElementDiscID().setValue("7");
-        page.setTextErrorText("Check the title");
-        return page;
-    }
+    private static final String[] DISC = {"9", "Nina Simone", "Pastel Blues", "Soul", "No"};
 
     private static String value(Document document, String id) {
         return ((HTMLInputElement) document.getElementById(id)).getValue();
@@ -30,33 +19,32 @@ public class EditHTMLTest {
 
     @Test
     public void fillsTheFormOfOneDisc() {
-        Document document = filledEditPage().getDocument();
+        Document document = RenderPages.editPage(DISC).getDocument();
 
-        assertEquals("Miles Davis", value(document, "Artist"));
-        assertEquals("Kind of Blue", value(document, "Title"));
-        assertEquals("Jazz", value(document, "Genre"));
+        assertEquals("Nina Simone", value(document, "Artist"));
+        assertEquals("Pastel Blues", value(document, "Title"));
+        assertEquals("Soul", value(document, "Genre"));
         assertFalse(((HTMLInputElement) document.getElementById("LikeBox")).getChecked());
         assertEquals("edit", value(document, "EventValue"));
-        assertEquals("7", value(document, "DiscID"));
-        assertEquals("Check the title", document.getElementById("ErrorText").getTextContent());
+        assertEquals("9", value(document, "DiscID"));
     }
 
     @Test
     public void aCopyIsFilledAlikeAndChangesAlone() {
-        EditHTML original = filledEditPage();
+        EditHTML original = RenderPages.editPage(DISC);
         EditHTML copy = (EditHTML) original.cloneNode(true);
 
         assertNotSame(original.getDocument(), copy.getDocument());
-        assertEquals("Miles Davis", value(copy.getDocument(), "Artist"));
+        assertEquals("Nina Simone", value(copy.getDocument(), "Artist"));
         assertFalse(copy.getElementLikeBox().getChecked());
-        copy.getElementArtist().setValue("Nina Simone");
+        copy.getElementArtist().setValue("Miles Davis");
         copy.getElementLikeBox().setChecked(true);
         copy.setTextErrorText("Copied");
 
-        assertEquals("Nina Simone", value(copy.getDocument(), "Artist"));
-        assertEquals("Miles Davis", value(original.getDocument(), "Artist"));
+        assertEquals("Miles Davis", value(copy.getDocument(), "Artist"));
+        assertEquals("Nina Simone", value(original.getDocument(), "Artist"));
         assertFalse(original.getElementLikeBox().getChecked());
-        assertEquals("Check the title", original.getDocument().getElementById("ErrorText").getTextContent());
+        assertEquals("", original.getDocument().getElementById("ErrorText").getTextContent());
     }
 
     @Test(expected = org.w3c.dom.DOMException.class)

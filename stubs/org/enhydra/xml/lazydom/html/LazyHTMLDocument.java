@@ -40,6 +40,10 @@ public class LazyHTMLDocument extends HTMLDocumentImpl implements LazyDocument {
         return nodesById.get(id);
     }
 
+    public OutputOptions getPreFormatOutputOptions() {
+        return preFormatOutputOptions;
+    }
+
     public void setPreFormatOutputOptions(OutputOptions outputOptions) {
         preFormatOutputOptions = outputOptions;
     }

@@ -4,6 +4,7 @@
  */
 package org.enhydra.xml.xmlc.html;
 
+import org.enhydra.xml.lazydom.LazyDocument;
 import org.w3c.dom.DOMException;
 import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
@@ -37,6 +38,10 @@ public abstract class HTMLObjectImpl implements HTMLObject {
 
     public String getEncoding() {
         return encoding;
+    }
+
+    public String toDocument() {
+        return HTMLWriter.write(document, ((LazyDocument) document).getPreFormatOutputOptions());
     }
 
     /** Binds the page's element accessors to the elements of its current document. */
