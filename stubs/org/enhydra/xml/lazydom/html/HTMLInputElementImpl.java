@@ -7,7 +7,7 @@ package org.enhydra.xml.lazydom.html;
 import org.apache.html.dom.HTMLDocumentImpl;
 import org.enhydra.xml.lazydom.LazyElement;
 
-/** A INPUT element of a page's document. */
+/** An INPUT element of a page's document. */
 public class HTMLInputElementImpl extends org.apache.html.dom.HTMLInputElementImpl implements LazyElement {
     public HTMLInputElementImpl(HTMLDocumentImpl owner, String name) {
         super(owner, name);

@@ -7,7 +7,7 @@ package org.enhydra.xml.lazydom.html;
 import org.apache.html.dom.HTMLDocumentImpl;
 import org.enhydra.xml.lazydom.LazyElement;
 
-/** A OPTION element of a page's document. */
+/** An OPTION element of a page's document. */
 public class HTMLOptionElementImpl extends org.apache.html.dom.HTMLOptionElementImpl implements LazyElement {
     public HTMLOptionElementImpl(HTMLDocumentImpl owner, String name) {
         super(owner, name);
