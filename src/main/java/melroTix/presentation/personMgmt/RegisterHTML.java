@@ -188,14 +188,14 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 		element8.setAttributeNode(attr3);
 		attr3.appendChild(lazyDoc.createTemplateTextNode("ErrorText", 20, "ErrorText"));
 		element8.appendChild(lazyDoc.createTemplateTextNode("Optional Error Text Goes Here", 21, "Optional Error Text Goes Here"));
-		Element element9 = lazyDoc.createTemplateElement("FORM", 22, "<FORM action=\"Register.po\" method=\"GET\">");
+		Element element9 = lazyDoc.createTemplateElement("FORM", 22, "<FORM action=\"Register.po\" method=\"POST\">");
 		element3.appendChild(element9);
 		Attr attr4 = lazyDoc.createTemplateAttribute("action", 23);
 		element9.setAttributeNode(attr4);
 		attr4.appendChild(lazyDoc.createTemplateTextNode("Register.po", 24, "Register.po"));
 		Attr attr5 = lazyDoc.createTemplateAttribute("method", 25);
 		element9.setAttributeNode(attr5);
-		attr5.appendChild(lazyDoc.createTemplateTextNode("GET", 26, "GET"));
+		attr5.appendChild(lazyDoc.createTemplateTextNode("POST", 26, "POST"));
 		// This hidden field always submits event=register with the form, under the NAME_event key.
 		Element element10 = lazyDoc.createTemplateElement("INPUT", 27, "<INPUT name=\"event\" type=\"HIDDEN\" value=\"register\">");
 		element9.appendChild(element10);

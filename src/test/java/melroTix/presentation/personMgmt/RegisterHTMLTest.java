@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.html.HTMLInputElement;
 
 public class RegisterHTMLTest {
@@ -25,5 +26,11 @@ public class RegisterHTMLTest {
         for (String[] input : expected) {
             assertEquals(input[1], ((HTMLInputElement) document.getElementById(input[0])).getValue());
         }
+    }
+
+    @Test
+    public void sendsThePasswordsInTheRequestBodyNotTheUrl() {
+        Element form = (Element) new RegisterHTML().getDocument().getElementsByTagName("FORM").item(0);
+        assertEquals("POST", form.getAttribute("method").toUpperCase());
     }
 }
