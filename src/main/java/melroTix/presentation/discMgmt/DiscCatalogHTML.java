@@ -142,10 +142,10 @@ public class DiscCatalogHTML extends HTMLObjectImpl implements XMLObject, HTMLOb
      * This is a copy of another instance, made by deep-cloning its document with the same MIME
      * type and encoding. It is the path cloneNode uses.
      */
-    public DiscCatalogHTML(DiscCatalogHTML pHSpec) {
+    public DiscCatalogHTML(DiscCatalogHTML source) {
         // clone the document and set all child node references
-        setDocument((Document) pHSpec.getDocument().cloneNode(true),
-                    pHSpec.getMIMEType(), pHSpec.getEncoding());
+        setDocument((Document) source.getDocument().cloneNode(true),
+                    source.getMIMEType(), source.getEncoding());
 
         // syncs up all the cached element references
         syncAccessMethods();
@@ -772,41 +772,41 @@ public class DiscCatalogHTML extends HTMLObjectImpl implements XMLObject, HTMLOb
         if (current instanceof Element) {
             // DOM getAttribute returns an empty string, not null, when the attribute is absent.
             // That is why only the length is tested.
-            String compare = ((Element) current).getAttribute("id");
-            if (compare.length() != 0) {
+            String id = ((Element) current).getAttribute("id");
+            if (id.length() != 0) {
                 // Id matching is exact and case-sensitive. Each cast throws ClassCastException if
                 // an element with that id has a different type, for example a "TitleList" that is
                 // not a SELECT.
-                if (compare.equals("Artist")) {
+                if (id.equals("Artist")) {
                     // These numbers must stay equal to the field initializers and the template
                     // node numbers.
                     this.$elementId_Artist = 56;
                     this.$element_Artist = (LazyHTMLElement) current;
-                } else if (compare.equals("DummyScript")) {
+                } else if (id.equals("DummyScript")) {
                     this.$elementId_DummyScript = 6;
                     this.$element_DummyScript = (HTMLScriptElementImpl) current;
-                } else if (compare.equals("ErrorText")) {
+                } else if (id.equals("ErrorText")) {
                     this.$elementId_ErrorText = 27;
                     this.$element_ErrorText = (LazyHTMLElement) current;
-                } else if (compare.equals("Genre")) {
+                } else if (id.equals("Genre")) {
                     this.$elementId_Genre = 66;
                     this.$element_Genre = (LazyHTMLElement) current;
-                } else if (compare.equals("LikeThisDisc")) {
+                } else if (id.equals("LikeThisDisc")) {
                     this.$elementId_LikeThisDisc = 71;
                     this.$element_LikeThisDisc = (LazyHTMLElement) current;
-                } else if (compare.equals("Owner")) {
+                } else if (id.equals("Owner")) {
                     this.$elementId_Owner = 33;
                     this.$element_Owner = (LazyHTMLElement) current;
-                } else if (compare.equals("templateOption")) {
+                } else if (id.equals("templateOption")) {
                     this.$elementId_templateOption = 101;
                     this.$element_TemplateOption = (HTMLOptionElementImpl) current;
-                } else if (compare.equals("TemplateRow")) {
+                } else if (id.equals("TemplateRow")) {
                     this.$elementId_TemplateRow = 52;
                     this.$element_TemplateRow = (HTMLTableRowElementImpl) current;
-                } else if (compare.equals("Title")) {
+                } else if (id.equals("Title")) {
                     this.$elementId_Title = 61;
                     this.$element_Title = (LazyHTMLElement) current;
-                } else if (compare.equals("TitleList")) {
+                } else if (id.equals("TitleList")) {
                     this.$elementId_TitleList = 90;
                     this.$element_TitleList = (HTMLSelectElementImpl) current;
                 }
