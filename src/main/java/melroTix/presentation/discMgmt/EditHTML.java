@@ -80,9 +80,7 @@ public class EditHTML extends HTMLObjectImpl implements XMLObject, HTMLObject
     private static final TemplateDOM   fTemplateDocument;
 
     static {
-        LazyHTMLDocument templateDoc = buildTemplateSubDocument();
-
-        fTemplateDocument = new TemplateDOM(templateDoc);
+        fTemplateDocument = new TemplateDOM(buildTemplateSubDocument());
 
         fPreFormatOutputOptions = new OutputOptions();
             fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO); 
@@ -643,42 +641,42 @@ public class EditHTML extends HTMLObjectImpl implements XMLObject, HTMLObject
      * id are skipped. An element with one of these ids but a different type throws
      * ClassCastException. Recursion depth equals tree depth.
      */
-    protected void syncWithDocument (Node node0) {
-        String idVal0;
+    protected void syncWithDocument (Node node) {
+        String id;
 
-        if (node0 instanceof Element) {
-            idVal0 = ((Element) node0).getAttribute("id");
+        if (node instanceof Element) {
+            id = ((Element) node).getAttribute("id");
             // The id numbers are reset to their template values while the cached element is
             // replaced by the node actually found.
-            if (idVal0.length() != 0) {
-                if (idVal0.equals("Artist")) {
+            if (id.length() != 0) {
+                if (id.equals("Artist")) {
                     this.artistElementId   = 60;
-                    this.artistElement = (HTMLInputElementImpl) node0;
-                } else if (idVal0.equals("DiscID")) {
+                    this.artistElement = (HTMLInputElementImpl) node;
+                } else if (id.equals("DiscID")) {
                     this.discIdElementId   = 43;
-                    this.discIdElement = (HTMLInputElementImpl) node0;
-                } else if (idVal0.equals("ErrorText")) {
+                    this.discIdElement = (HTMLInputElementImpl) node;
+                } else if (id.equals("ErrorText")) {
                     this.errorTextElementId   = 18;
-                    this.errorTextElement = (LazyHTMLElement) node0;
-                } else if (idVal0.equals("EventValue")) {
+                    this.errorTextElement = (LazyHTMLElement) node;
+                } else if (id.equals("EventValue")) {
                     this.eventValueElementId   = 33;
-                    this.eventValueElement = (HTMLInputElementImpl) node0;
-                } else if (idVal0.equals("Genre")) {
+                    this.eventValueElement = (HTMLInputElementImpl) node;
+                } else if (id.equals("Genre")) {
                     this.genreElementId   = 80;
-                    this.genreElement = (HTMLInputElementImpl) node0;
-                } else if (idVal0.equals("LikeBox")) {
+                    this.genreElement = (HTMLInputElementImpl) node;
+                } else if (id.equals("LikeBox")) {
                     this.likeBoxElementId   = 90;
-                    this.likeBoxElement = (HTMLInputElementImpl) node0;
-                } else if (idVal0.equals("Title")) {
+                    this.likeBoxElement = (HTMLInputElementImpl) node;
+                } else if (id.equals("Title")) {
                     this.titleElementId   = 70;
-                    this.titleElement = (HTMLInputElementImpl) node0;
+                    this.titleElement = (HTMLInputElementImpl) node;
                 }
             }
         }
-        // node0 is reused as the loop variable; the element check above has already been done on
+        // node is reused as the loop variable; the element check above has already been done on
         // the parent.
-        for (node0 = node0.getFirstChild(); node0 != null; node0 = node0.getNextSibling()) {
-            syncWithDocument(node0);
+        for (node = node.getFirstChild(); node != null; node = node.getNextSibling()) {
+            syncWithDocument(node);
         }
     }
 
@@ -694,15 +692,11 @@ public class EditHTML extends HTMLObjectImpl implements XMLObject, HTMLObject
      * field initializers, which cannot throw checked exceptions.
      */
     static Class classForName (String className){
-        Class tmpclass;
-
         try {
-            tmpclass = Class.forName(className);
+            return Class.forName(className);
         } catch (ClassNotFoundException cnf) {
             throw new NoClassDefFoundError(cnf.getMessage());
         }
-
-        return tmpclass;
     }
 
 }
