@@ -452,8 +452,8 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 		}
 		// Children are visited even for elements that matched, so nested ids are still found.
 		if (node.hasChildNodes()) {
-			for (Node node2 = node.getFirstChild(); node2 != null; node2 = node2.getNextSibling())
-				this.syncWithDocument(node2);
+			for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
+				this.syncWithDocument(child);
 		}
 	}
 
@@ -469,9 +469,8 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	static {
 		// The factory is assigned first because buildTemplateSubDocument depends on it.
 		fDOMFactory = XMLCDomFactoryCache.getFactory((RegisterHTML.lazyHtmlDomFactoryClass == null? (RegisterHTML.lazyHtmlDomFactoryClass = RegisterHTML.loadClass("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")): RegisterHTML.lazyHtmlDomFactoryClass));
-		final LazyHTMLDocument subDoc = RegisterHTML.buildTemplateSubDocument();
 		// The template is built once per class load and shared by every instance.
-		fTemplateDocument = new TemplateDOM(subDoc);
+		fTemplateDocument = new TemplateDOM(RegisterHTML.buildTemplateSubDocument());
 		fPreFormatOutputOptions = new OutputOptions();
 		RegisterHTML.fPreFormatOutputOptions.setFormat(OutputOptions.FORMAT_AUTO);
 		RegisterHTML.fPreFormatOutputOptions.setEncoding("ISO-8859-1");
